@@ -29,6 +29,7 @@ public class SongsLyricsActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
         adView = (AdView) findViewById(R.id.adView);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
         // Shows the up arrow; a tap on it reaches onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -33,6 +33,7 @@ public class TabFragment1 extends Fragment {
         String[] title = res.getStringArray(R.array.string_array);
 
         for (int i = 0; i < title.length; i++){
+            list.add(new SingleRowGetterSetter(title[i]));
         }
 
         // Removes the separator lines between rows.

@@ -36,6 +36,7 @@ public class TabFragment2 extends Fragment{
         listView.setDivider(null);
 
         for (int i = 0; i < title.length; i++){
+            list.add(new SingleRowGetterSetter(title[i]));
         }
 
         str_list = getResources().getStringArray(R.array.string_array);
@@ -49,9 +50,9 @@ public class TabFragment2 extends Fragment{
                 Intent intent = new Intent(getContext(), SongsLyricsActivity.class);
 
                 Bundle bundle = new Bundle();
-                // Sends the 1-based row position as bare digits: the first row (position 0) sends
-                // "1". SongsLyricsActivity matches this string exactly against its case labels.
-                bundle.putString("key_value", String.valueOf(position + 1));
+                // Sends the tapped row's title, which SongsLyricsActivity matches exactly against
+                // its case labels.
+                bundle.putString("key_value", str_list[position]);
 
                 intent.putExtras(bundle);
                 startActivity(intent);
