@@ -28,8 +28,8 @@ public class SongsLyricsActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
-        adView = (AdView) findViewById(R.id.adView);
-        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+        adView = findViewById(R.id.adView);
+        tvHeader = findViewById(R.id.tvHeader);
         // Shows the up arrow; a tap on it reaches onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -153,7 +153,7 @@ public class SongsLyricsActivity extends AppCompatActivity{
                     break;
             }
 
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
             // readTxt reads from inputStream, so it must run after the switch has assigned it.
             tvLyrics.setText(readTxt());
 

@@ -26,8 +26,8 @@ public class SplashScreenAcivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_activity);
 
-        tv_splash = (TextView) findViewById(R.id.tv_splash);
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
+        tv_splash = findViewById(R.id.tv_splash);
+        imgLogo = findViewById(R.id.imgLogo);
 
         // The asset path must match the file under assets/fonts exactly, spaces included.
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
