@@ -30,7 +30,7 @@ public class SplashScreenAcivity extends AppCompatActivity {
         imgLogo = findViewById(R.id.imgLogo);
 
         // The asset path must match the file under assets/fonts exactly, spaces included.
-        Typeface face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
+        face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
         tv_splash.setTypeface(face);
 
         // Open the main screen after the splash delay
