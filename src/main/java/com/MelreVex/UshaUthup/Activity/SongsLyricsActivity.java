@@ -162,11 +162,11 @@ public class SongsLyricsActivity extends AppCompatActivity{
         }
 
         // utilClass is created here, so this call must come before initialization, which uses it.
-        deaclaration();
+        declaration();
         initialization();
     }
 
-    private void deaclaration() {
+    private void declaration() {
         utilClass = new UtilClass(this);
     }
 
