@@ -12,16 +12,13 @@ import com.MelreVex.UshaUthup.R;
 import java.util.ArrayList;
 
 /**
- * Shows each entry's title in story_list_row. The mode names the tab that it serves ("story" or
- * "favourite") and changes nothing in the rows.
+ * Shows each entry's title in story_list_row. The fragments pass the tab's mode ("story" or
+ * "favourite"), which changes nothing in the rows.
  */
 public class StoryListAdpter extends ArrayAdapter<SingleRowGetterSetter> {
 
-    String mode;
-
     public StoryListAdpter(Context context, String mode, ArrayList<SingleRowGetterSetter> list) {
         super(context, R.layout.story_list_row, list);
-        this.mode = mode;
     }
 
     @Override
